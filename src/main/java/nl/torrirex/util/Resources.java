@@ -6,8 +6,8 @@ package nl.torrirex.util;
 public class Resources
 {
 	/**
-	 * Returns the field name of the class packageName.R$type, e.g. R.layout.activity_push, or 0
-	 * when there is no such resource.
+	 * Returns the value of the field name in the class packageName.R$type, e.g.
+	 * R.layout.activity_push, or 0 when there is no such resource.
 	 */
 	public static int getResourseIdByName(String packageName, String type, String name)
 	{
