@@ -24,7 +24,7 @@ public class FONKUtilsExtensionContext extends FREContext {
 		Map<String, FREFunction> functions = new HashMap<String, FREFunction>();
 		functions.put("getSIMCountryCode", new FONKUtilsGetSIMCountryCodeFunction());
 		// This key is served by the class that returns the display rotation in degrees.
-		functions.put("getNaturalRotation", new FONKUtilsGetSubscribedChannelsFunction());
+		functions.put("getNaturalRotation", new FONKUtilsGetNaturalRotationFunction());
 		functions.put("getXDPI", new FONKUtilsGetXDPIFunction());
 		functions.put("getYDPI", new FONKUtilsGetYDPIFunction());
 		functions.put("getScreenInches", new FONKUtilsGetScreenInchesFunction());

@@ -11,9 +11,9 @@ import com.adobe.fre.FREObject;
 /**
  * Returns the current display rotation in degrees: 0, 90, 180 or 270.
  */
-public class FONKUtilsGetSubscribedChannelsFunction implements FREFunction
+public class FONKUtilsGetNaturalRotationFunction implements FREFunction
 {
-	private static String TAG = "FONKUtilsGetSubscribedChannelsFunction";
+	private static String TAG = "FONKUtilsGetNaturalRotationFunction";
 	
 	@Override
 	public FREObject call(FREContext context, FREObject[] args){
