@@ -42,12 +42,12 @@ public class PushActivity extends Activity {
 		try {
 			Intent i = Intent.parseUri("squla://" + payload,
 					Intent.URI_INTENT_SCHEME);
-			i.addCategory("android.intent.category.BROWSABLE");
+			i.addCategory(Intent.CATEGORY_BROWSABLE);
 			// Dropping any component parsed from the URI makes the system resolve the target by
 			// scheme and category.
 			i.setComponent(null);
 			// setFlags replaces every flag parseUri may have set with this single value.
-			i.setFlags(1024);
+			i.setFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
 			startActivity(i);
 		} catch (URISyntaxException e) {
 			e.printStackTrace();

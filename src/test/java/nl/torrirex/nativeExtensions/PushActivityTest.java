@@ -29,6 +29,6 @@ public class PushActivityTest
 		assertEquals("squla://%7B%22page%22%3A%22a+b%231%22%7D", forwarded.getDataString());
 		assertTrue(forwarded.hasCategory(Intent.CATEGORY_BROWSABLE));
 		assertNull(forwarded.getComponent());
-		assertEquals(1024, forwarded.getFlags());
+		assertEquals(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER, forwarded.getFlags());
 	}
 }
